@@ -1,0 +1,69 @@
+package launcher;
+
+import com.example.firstplacespawn.*;
+import java.lang.reflect.Method;
+import java.nio.file.*;
+import java.util.*;
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.*;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraftforge.event.entity.EntityJoinWorldEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.loading.FMLPaths;
+
+// Stand-in for Forge and the server, for this mod alone.
+public class Launcher {
+    public final List<Method> mod = new ArrayList<>(), forge = new ArrayList<>();
+    public final MinecraftServer server = new MinecraftServer(new HashMap<>());
+    public ServerLevel overworld;
+    private int players;
+
+    public Launcher(Path gameDir) throws Exception {
+        Files.createDirectories(gameDir.resolve("config"));
+        FMLPaths.GAMEDIR.path = gameDir;
+        String modid = firstplacespawn.class.getAnnotation(Mod.class).value();
+        for (Class<?> c : List.of(firstplacespawn.class, Config.class, Events.class)) {
+            Mod.EventBusSubscriber subscriber = c.getAnnotation(Mod.EventBusSubscriber.class);
+            for (Method m : c.getMethods()) {
+                if (subscriber != null && subscriber.modid().equals(modid) && m.isAnnotationPresent(SubscribeEvent.class)) {
+                    (subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? mod : forge).add(m);
+                }
+            }
+        }
+        post(mod, new FMLCommonSetupEvent());
+        // the overworld comes last, so it is the one kept
+        String[] names = {"the_end", "the_nether", "overworld"};
+        for (int i = 0; i < 3; i++) {
+            overworld = new ServerLevel(Events.getTPWorld(names[i]), new BlockPos(i, 64, i));
+            server.levels().put(overworld.dimension(), overworld);
+        }
+    }
+
+    public void post(List<Method> bus, Object event) throws Exception {
+        for (Method m : bus) {
+            if (m.getParameterTypes()[0].isInstance(event)) {
+                m.invoke(null, event);
+            }
+        }
+    }
+
+    // a player with two active effects joins the overworld
+    public ServerPlayer join(boolean loadedFromDisk) throws Exception {
+        ServerPlayer player = new ServerPlayer(server, ++players);
+        player.m_8999_(overworld, 0, 80, 0, 90, 30);
+        player.effects.add(new MobEffectInstance("speed"));
+        player.effects.add(new MobEffectInstance("haste"));
+        post(forge, new EntityJoinWorldEvent(player, overworld, loadedFromDisk));
+        return player;
+    }
+
+    public static void main(String[] args) throws Exception {
+        Launcher launcher = new Launcher(Path.of(args.length > 0 ? args[0] : "run"));
+        for (ServerPlayer p : List.of(launcher.join(false), launcher.join(true))) {
+            System.out.println(p.f_19853_.dimension().location() + " " + p.x + " " + p.y + " " + p.z + " " + p.f_8906_.sent());
+        }
+    }
+}
