@@ -16,7 +16,7 @@ import net.minecraftforge.fml.loading.FMLPaths;
 
 // Stand-in for Forge and the server, for this mod alone.
 public class Launcher {
-    public final List<Method> mod = new ArrayList<>(), forge = new ArrayList<>();
+    private final List<Method> mod = new ArrayList<>(), forge = new ArrayList<>();
     public final MinecraftServer server = new MinecraftServer(new HashMap<>());
     public ServerLevel overworld;
     private int players;
@@ -42,7 +42,7 @@ public class Launcher {
         }
     }
 
-    public void post(List<Method> bus, Object event) throws Exception {
+    private void post(List<Method> bus, Object event) throws Exception {
         for (Method m : bus) {
             if (m.getParameterTypes()[0].isInstance(event)) {
                 m.invoke(null, event);
