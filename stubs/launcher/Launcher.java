@@ -34,12 +34,12 @@ public class Launcher {
             }
         }
         post(mod, new FMLCommonSetupEvent());
-        // the overworld comes last, so it is the one kept
-        String[] names = {"the_end", "the_nether", "overworld"};
+        String[] names = {"overworld", "the_nether", "the_end"};
         for (int i = 0; i < 3; i++) {
-            overworld = new ServerLevel(Events.getTPWorld(names[i]), new BlockPos(i, 64, i));
-            server.levels().put(overworld.dimension(), overworld);
+            var dimension = Events.getTPWorld(names[i]);
+            server.levels().put(dimension, new ServerLevel(dimension, new BlockPos(i, 64, i)));
         }
+        overworld = server.m_129880_(Events.getTPWorld("overworld"));
     }
 
     private void post(List<Method> bus, Object event) throws Exception {
