@@ -12,7 +12,6 @@ import net.minecraft.world.entity.player.Abilities;
 public class ServerPlayer extends Entity {
     public final ServerGamePacketListenerImpl f_8906_ = new ServerGamePacketListenerImpl(new ArrayList<>());
     public final List<MobEffectInstance> effects = new ArrayList<>();
-    private final Abilities abilities = new Abilities();
     private final MinecraftServer server;
     private final int id;
     public ServerLevel f_19853_;
@@ -33,7 +32,7 @@ public class ServerPlayer extends Entity {
     }
 
     public Abilities m_150110_() {
-        return abilities;
+        return new Abilities();
     }
 
     public List<MobEffectInstance> m_21220_() {

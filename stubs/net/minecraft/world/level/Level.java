@@ -1,6 +1,6 @@
 package net.minecraft.world.level;
 
-// Stand-in for Minecraft: only server levels exist here.
+// Stand-in for Minecraft.
 public interface Level {
     boolean f_46443_ = false;
 }

@@ -49,9 +49,7 @@ public class Config {
                 exception.printStackTrace();
             }
         }
-        BufferedReader firstplacespawnReader;
-        try {
-            firstplacespawnReader = new BufferedReader(new FileReader(firstplacespawn));
+        try (BufferedReader firstplacespawnReader = new BufferedReader(new FileReader(firstplacespawn))) {
             StringBuilder jsonstringbuilder = new StringBuilder();
             String line;
             // Lines are joined with no separator, which JSON parsing tolerates.
@@ -90,9 +88,8 @@ public class Config {
                     exception.printStackTrace();
                 }
             }
-            firstplacespawnReader.close();
             // Runs only if reading succeeded; on IOException WorldSpawn keeps its previous value.
             WorldSpawn = Config.get("World Spawn").getAsString();
-        } catch (IOException e) {e.printStackTrace();}
+        } catch (IOException | RuntimeException e) {e.printStackTrace();}
     }
 }

@@ -22,16 +22,16 @@ public class Events {
     // Newly created players are sent to the configured dimension unless it is "default"
     @SubscribeEvent
     public static void firstWorld(EntityJoinWorldEvent event) {
-        // loadedFromDisk is false only for entities not restored from a save, so returning players
+        // loadedFromDisk is false for every player, so a tag marks its first join and returning players
         // are not moved.
-        if (!event.loadedFromDisk() && event.getWorld() instanceof ServerLevel && !Config.WorldSpawn.equals("default") && event.getEntity() instanceof ServerPlayer) {
+        if (!event.loadedFromDisk() && event.getWorld() instanceof ServerLevel && event.getEntity() instanceof ServerPlayer && event.getEntity().m_20049_("first_place_spawn") && !Config.WorldSpawn.equals("default")) {
             worldTeleport((ServerPlayer)event.getEntity(), getTPWorld(Config.WorldSpawn));
         }
     }
     
     public static ResourceKey<Level> getTPWorld(String tp) {
         // A name without a namespace, such as "the_nether", resolves as "minecraft:the_nether".
-        return ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation(tp));
+        return ResourceKey.m_135785_(Registry.f_122819_, ResourceLocation.m_135820_(tp));
     }
     
     public static void worldTeleport(ServerPlayer entity, ResourceKey<Level> planet) {

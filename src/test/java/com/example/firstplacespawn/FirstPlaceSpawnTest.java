@@ -1,7 +1,6 @@
 package com.example.firstplacespawn;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertSame;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -18,7 +17,7 @@ class FirstPlaceSpawnTest {
     Path dir;
     Launcher launcher;
 
-    /** Starts on a config holding the text, or on none; gives the config after. */
+    // starts on this config text, or none; gives the config after
     String start(String text) throws Exception {
         Path file = Files.createDirectories(dir.resolve("config")).resolve("first_place_spawn-config.json");
         if (text != null) {
@@ -29,14 +28,11 @@ class FirstPlaceSpawnTest {
     }
 
     @Test
-    void configIsCreatedAndRead() throws Exception {
+    void configIsCreatedReadAndWrittenAgain() throws Exception {
         assertEquals(DEFAULT, start(null));
         start("{\"World Spawn\": \"the_end\"}");
+        assertEquals("{", start("{"));
         assertEquals("the_end", Config.WorldSpawn);
-    }
-
-    @Test
-    void emptyOrKeylessConfigIsWrittenAgain() throws Exception {
         assertEquals(DEFAULT, start(""));
         assertEquals(DEFAULT, start("{\"Other\": \"the_end\"}"));
         assertEquals("default", Config.WorldSpawn);
@@ -44,7 +40,6 @@ class FirstPlaceSpawnTest {
 
     @Test
     void newPlayerGoesToTheNamedSpawn() throws Exception {
-        // a name without a namespace means minecraft:
         start("{\"World Spawn\": \"the_nether\"}");
         ServerPlayer player = launcher.join(false);
         assertEquals(Events.getTPWorld("minecraft:the_nether"), player.f_19853_.dimension());
@@ -56,11 +51,11 @@ class FirstPlaceSpawnTest {
 
     @Test
     void othersStayWhereTheyJoined() throws Exception {
-        // a returning player, "default", a dimension the server lacks
-        for (String name : new String[] {"the_nether", "default", "the_moon"}) {
+        // a returning player, "default", a dimension the server lacks, an invalid name
+        for (String name : List.of("the_nether", "default", "the_moon", "The_Nether")) {
             start("{\"World Spawn\": \"" + name + "\"}");
             ServerPlayer player = launcher.join(name.equals("the_nether"));
-            assertSame(launcher.overworld, player.f_19853_);
+            assertEquals(launcher.overworld, player.f_19853_);
             assertEquals(List.of(), player.f_8906_.sent());
         }
     }
