@@ -35,12 +35,12 @@ public class Config {
             try {
                 firstplacespawn.createNewFile();
                 Gson gson = new GsonBuilder().setPrettyPrinting().create();
-                JsonObject Config = new JsonObject();
-                Config.addProperty("World Spawn", "default");
+                JsonObject config = new JsonObject();
+                config.addProperty("World Spawn", "default");
                 
                 try {
                     FileWriter firstplacespawnfw = new FileWriter(firstplacespawn);
-                    firstplacespawnfw.write(gson.toJson(Config));
+                    firstplacespawnfw.write(gson.toJson(config));
                     firstplacespawnfw.close();
                 } catch (IOException exception) {
                     exception.printStackTrace();
@@ -56,17 +56,17 @@ public class Config {
             while ((line = firstplacespawnReader.readLine()) != null) {
                 jsonstringbuilder.append(line);
             }
-            JsonObject Config = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
+            JsonObject config = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
             // Gson returns null for an empty file, so that case rewrites the default file.
-            if (Config == null)
+            if (config == null)
             {
                 Gson gson = new GsonBuilder().setPrettyPrinting().create();
-                Config = new JsonObject();
-                Config.addProperty("World Spawn", "default");
+                config = new JsonObject();
+                config.addProperty("World Spawn", "default");
                 
                 try {
                     FileWriter firstplacespawnfw = new FileWriter(firstplacespawn);
-                    firstplacespawnfw.write(gson.toJson(Config));
+                    firstplacespawnfw.write(gson.toJson(config));
                     firstplacespawnfw.close();
                 } catch (IOException exception) {
                     exception.printStackTrace();
@@ -74,22 +74,22 @@ public class Config {
             }
             // A file lacking "World Spawn" is replaced by an object holding only that key, so any
             // other keys are dropped from disk.
-            if (Config.get("World Spawn") == null)
+            if (config.get("World Spawn") == null)
             {
                 Gson gson = new GsonBuilder().setPrettyPrinting().create();
-                Config = new JsonObject();
-                Config.addProperty("World Spawn", "default");
+                config = new JsonObject();
+                config.addProperty("World Spawn", "default");
                 
                 try {
                     FileWriter firstplacespawnfw = new FileWriter(firstplacespawn);
-                    firstplacespawnfw.write(gson.toJson(Config));
+                    firstplacespawnfw.write(gson.toJson(config));
                     firstplacespawnfw.close();
                 } catch (IOException exception) {
                     exception.printStackTrace();
                 }
             }
             // Runs only if reading succeeded; on IOException WorldSpawn keeps its previous value.
-            WorldSpawn = Config.get("World Spawn").getAsString();
+            WorldSpawn = config.get("World Spawn").getAsString();
         } catch (IOException | RuntimeException e) {e.printStackTrace();}
     }
 }
