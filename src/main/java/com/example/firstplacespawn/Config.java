@@ -29,17 +29,17 @@ public class Config {
     @SubscribeEvent
     public static void init(final FMLCommonSetupEvent event) {
         // Resolves to the game directory's config folder plus first_place_spawn-config.json.
-        File firstplacespawn = new File(FMLPaths.GAMEDIR.get().toString()+"//config/", File.separator + "first_place_spawn-config.json");
+        File configFile = new File(FMLPaths.GAMEDIR.get().toString()+"//config/", File.separator + "first_place_spawn-config.json");
         // A missing file is created with the single key "World Spawn" set to "default".
-        if (!firstplacespawn.exists()) {
+        if (!configFile.exists()) {
             try {
-                firstplacespawn.createNewFile();
+                configFile.createNewFile();
                 Gson gson = new GsonBuilder().setPrettyPrinting().create();
                 JsonObject config = new JsonObject();
                 config.addProperty("World Spawn", "default");
                 
                 try {
-                    FileWriter firstplacespawnfw = new FileWriter(firstplacespawn);
+                    FileWriter firstplacespawnfw = new FileWriter(configFile);
                     firstplacespawnfw.write(gson.toJson(config));
                     firstplacespawnfw.close();
                 } catch (IOException exception) {
@@ -49,7 +49,7 @@ public class Config {
                 exception.printStackTrace();
             }
         }
-        try (BufferedReader firstplacespawnReader = new BufferedReader(new FileReader(firstplacespawn))) {
+        try (BufferedReader firstplacespawnReader = new BufferedReader(new FileReader(configFile))) {
             StringBuilder jsonstringbuilder = new StringBuilder();
             String line;
             // Lines are joined with no separator, which JSON parsing tolerates.
@@ -65,7 +65,7 @@ public class Config {
                 config.addProperty("World Spawn", "default");
                 
                 try {
-                    FileWriter firstplacespawnfw = new FileWriter(firstplacespawn);
+                    FileWriter firstplacespawnfw = new FileWriter(configFile);
                     firstplacespawnfw.write(gson.toJson(config));
                     firstplacespawnfw.close();
                 } catch (IOException exception) {
@@ -81,7 +81,7 @@ public class Config {
                 config.addProperty("World Spawn", "default");
                 
                 try {
-                    FileWriter firstplacespawnfw = new FileWriter(firstplacespawn);
+                    FileWriter firstplacespawnfw = new FileWriter(configFile);
                     firstplacespawnfw.write(gson.toJson(config));
                     firstplacespawnfw.close();
                 } catch (IOException exception) {
