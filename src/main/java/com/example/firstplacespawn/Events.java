@@ -29,14 +29,14 @@ public class Events {
         }
     }
     
-    public static ResourceKey<Level> getTPWorld(String tp) {
+    public static ResourceKey<Level> getTPWorld(String name) {
         // A name without a namespace, such as "the_nether", resolves as "minecraft:the_nether".
-        return ResourceKey.m_135785_(Registry.f_122819_, ResourceLocation.m_135820_(tp));
+        return ResourceKey.m_135785_(Registry.f_122819_, ResourceLocation.m_135820_(name));
     }
     
-    public static void worldTeleport(ServerPlayer entity, ResourceKey<Level> planet) {
+    public static void worldTeleport(ServerPlayer entity, ResourceKey<Level> dimension) {
         if (!entity.f_19853_.f_46443_) {
-            ServerLevel nextWorld = entity.m_20194_().m_129880_(planet);
+            ServerLevel nextWorld = entity.m_20194_().m_129880_(dimension);
             // An unknown dimension name leaves the player where they joined.
             if (nextWorld != null)
             {
