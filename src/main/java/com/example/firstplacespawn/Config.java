@@ -88,7 +88,7 @@ public class Config {
                     exception.printStackTrace();
                 }
             }
-            // Runs only if reading succeeded; on IOException WorldSpawn keeps its previous value.
+            // Runs only if reading succeeded; on IOException or bad JSON WorldSpawn keeps its previous value.
             WorldSpawn = config.get("World Spawn").getAsString();
         } catch (IOException | RuntimeException e) {e.printStackTrace();}
     }
